@@ -25,7 +25,7 @@ public abstract class MultiplayerScreenMixin extends class_437 {
     private void sharedworld$addButton(CallbackInfo callbackInfo) {
         // Kept so the second hook can move it later. x = width - 106 leaves an 8-pixel right
         // margin for the 98-wide button; width 854 gives x 748, right edge 846.
-        this.sharedworld$button = (class_4185)this.method_37063(
+        this.sharedworld$button = this.method_37063(
                 class_4185.method_46430(class_2561.method_43471("menu.sharedworld"), button -> SharedWorldClient.openMainScreen(this))
                 .method_46434(this.field_22789 - 106, 8, 98, 20)
                 .method_46431());
